@@ -1,0 +1,5 @@
+// Forge stand-in.
+package net.minecraftforge.client.gui.overlay;
+
+public class ForgeGui {
+}
